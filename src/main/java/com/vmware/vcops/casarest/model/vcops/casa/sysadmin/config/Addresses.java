@@ -1,0 +1,109 @@
+package com.vmware.vcops.casarest.model.vcops.casa.sysadmin.config;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.List;
+
+/**
+ * Holds the address records of each node. The list is stored as given, without a copy, and stays
+ * null until it is set.
+ */
+public class Addresses {
+
+   public static class NodeInfo {
+      @JsonProperty("uuid")
+      private String uuid;
+
+      @JsonProperty("sliceName")
+      private String sliceName;
+
+      @JsonProperty("fqdn")
+      private String fqdn;
+
+      @JsonProperty("ipV4")
+      private String ipV4;
+
+      /**
+       * A node has a single IPv4 address but may list several IPv6 addresses.
+       */
+      @JsonProperty("ipV6")
+      private List<String> ipV6;
+
+
+      public NodeInfo() {
+      }
+
+      /**
+       * Leaves sliceName and fqdn null, so they serialize as null unless set later.
+       */
+      public NodeInfo(final String uuid, final String ipV4, final List<String> ipV6) {
+         this.uuid = uuid;
+         this.ipV4 = ipV4;
+         this.ipV6 = ipV6;
+      }
+
+      public NodeInfo(final String uuid, final String sliceName, final String fqdn, final String ipV4, final List<String> ipV6) {
+         this.uuid = uuid;
+         this.sliceName = sliceName;
+         this.fqdn = fqdn;
+         this.ipV4 = ipV4;
+         this.ipV6 = ipV6;
+      }
+
+      public String getUuid() {
+         return uuid;
+      }
+
+      public void setUuid(final String uuid) {
+         this.uuid = uuid;
+      }
+
+      public String getSliceName() {
+         return sliceName;
+      }
+
+      public void setSliceName(final String sliceName) {
+         this.sliceName = sliceName;
+      }
+
+      public String getFqdn() {
+         return fqdn;
+      }
+
+      public void setFqdn(final String fqdn) {
+         this.fqdn = fqdn;
+      }
+
+      public String getIpV4() {
+         return ipV4;
+      }
+
+      public void setIpV4(final String ipV4) {
+         this.ipV4 = ipV4;
+      }
+
+      public List<String> getIpV6() {
+         return ipV6;
+      }
+
+      public void setIpV6(final List<String> ipV6) {
+         this.ipV6 = ipV6;
+      }
+   }
+   private List<NodeInfo> nodes;
+
+   public Addresses() {
+   }
+
+   public Addresses (List<NodeInfo> nodes) {
+      this.nodes = nodes;
+   }
+
+   public List<NodeInfo> getNodes() {
+      return this.nodes;
+   }
+
+   public void setNodes(final List<NodeInfo> nodes) {
+      this.nodes = nodes;
+   }
+}
