@@ -19,10 +19,10 @@ import java.util.List;
 public class ClusterDefinition {
 
     /**
-     * The field, the setter and the getter all carry JSON annotations. Since the getter is
-     * ignored, the password is read from JSON but never written when this object is serialized.
+     * The field, the setter and the getter all carry JSON annotations. The field is write-only
+     * for JSON, so the password is read from JSON but never written when this object is serialized.
      */
-    @JsonProperty("admin_password")
+    @JsonProperty(value = "admin_password", access = JsonProperty.Access.WRITE_ONLY)
     @OpsPassword
     private String adminPassword;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 public class MasterDefinition {
 
-    @JsonProperty("admin_password")
+    @JsonProperty(value = "admin_password", access = JsonProperty.Access.WRITE_ONLY)
     @OpsPassword
     private String adminPassword;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class PublicClusterDefinition {
 
-    @JsonProperty("admin_password")
+    @JsonProperty(value = "admin_password", access = JsonProperty.Access.WRITE_ONLY)
     @OpsPassword
     private String adminPassword;
 

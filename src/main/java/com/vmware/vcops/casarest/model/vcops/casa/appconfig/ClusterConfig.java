@@ -1,6 +1,7 @@
 package com.vmware.vcops.casarest.model.vcops.casa.appconfig;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.vmware.vcops.casarest.model.vcops.casa.sysadmin.config.Addresses.NodeInfo;
 
 import java.io.Serializable;
 import java.util.List;

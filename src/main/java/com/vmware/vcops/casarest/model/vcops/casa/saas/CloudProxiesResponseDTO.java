@@ -21,14 +21,14 @@ public class CloudProxiesResponseDTO implements Serializable
      * HashMap keeps no order, so the proxies come out in no particular sequence.
      */
     @JsonProperty("cloudproxies")
-    private Map<String, CloudProxyResponseDTO> cloudproxies = new HashMap<String, CloudProxyResponseDTO>();
+    private Map<String, CloudProxyCompleteDTO> cloudproxies = new HashMap<String, CloudProxyCompleteDTO>();
 
-    public Map<String, CloudProxyResponseDTO> getCloudproxies()
+    public Map<String, CloudProxyCompleteDTO> getCloudproxies()
     {
         return cloudproxies;
     }
 
-    public void setCloudproxies(Map<String, CloudProxyResponseDTO> cloudproxies)
+    public void setCloudproxies(Map<String, CloudProxyCompleteDTO> cloudproxies)
     {
         this.cloudproxies = cloudproxies;
     }

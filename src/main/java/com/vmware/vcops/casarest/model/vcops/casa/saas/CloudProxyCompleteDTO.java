@@ -4,12 +4,15 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.vmware.vcops.casarest.model.vcops.casa.deployment.Role;
 
+import java.io.Serializable;
+
 /**
  * DTO Object containing information about a single CloudProxy.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class CloudProxyCompleteDTO
+public class CloudProxyCompleteDTO implements Serializable
 {
+	private static final long serialVersionUID = 2049385327614958221L;
 
 	/**
 	 * Unknown JSON keys are ignored on read, so payloads with extra fields still load; only these

@@ -2,7 +2,9 @@ package com.vmware.vcops.casarest.model.vcops.casa.sysadmin.config;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds the address records of each node. The list is stored as given, without a copy, and stays
@@ -10,7 +12,9 @@ import java.util.List;
  */
 public class Addresses {
 
-   public static class NodeInfo {
+   public static class NodeInfo implements Serializable {
+      private static final long serialVersionUID = 3382190518822754181L;
+
       @JsonProperty("uuid")
       private String uuid;
 
@@ -88,6 +92,22 @@ public class Addresses {
 
       public void setIpV6(final List<String> ipV6) {
          this.ipV6 = ipV6;
+      }
+
+      @Override
+      public boolean equals(final Object o) {
+         if (this == o) return true;
+         if (o == null || getClass() != o.getClass()) return false;
+
+         NodeInfo nodeInfo = (NodeInfo) o;
+         return Objects.equals(uuid, nodeInfo.uuid) && Objects.equals(sliceName, nodeInfo.sliceName)
+               && Objects.equals(fqdn, nodeInfo.fqdn) && Objects.equals(ipV4, nodeInfo.ipV4)
+               && Objects.equals(ipV6, nodeInfo.ipV6);
+      }
+
+      @Override
+      public int hashCode() {
+         return Objects.hash(uuid, sliceName, fqdn, ipV4, ipV6);
       }
    }
    private List<NodeInfo> nodes;
