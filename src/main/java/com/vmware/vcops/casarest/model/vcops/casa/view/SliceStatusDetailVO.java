@@ -65,7 +65,7 @@ public class SliceStatusDetailVO extends SliceStatusVO {
    /**
     * percentComplete is boxed, so it can be absent (null). Its range is not checked here.
     */
-   static class SyncStatus {
+   public static class SyncStatus {
       @JsonProperty("percent_complete")
       private Integer percentComplete;
 
