@@ -222,10 +222,10 @@ public class ClusterDefinition {
     @Override
     public String toString() {
         // enableCa and the fault-domain names are left out of this text.
-        String s = "{\"admin_password\": \"" + adminPassword + "\", \"dry_run\": " + dryRun + ", \"init\": " + init + ", \"master\":" +
-                master.toString();
+        String s = "{\"admin_password\": \"******\", \"dry_run\": " + dryRun + ", \"init\": " + init + ", \"master\":" +
+                master;
         if (null != ntpServers) {
-            s += ", \"ntp_servers\": \"" + ntpServers;
+            s += ", \"ntp_servers\": " + ntpServers;
         }
         if (null != replica) {
             s += ", \"replica\":" + replica.toString();

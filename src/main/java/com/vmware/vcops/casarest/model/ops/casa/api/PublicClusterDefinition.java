@@ -85,10 +85,10 @@ public class PublicClusterDefinition {
 
         // the admin password is masked so it never ends up in logs
         String s = "{\"admin_password\": \"******\", \"dry_run\": " + dryRun + ", \"init\": " +
-            init + ", \"master\":" + master.toString();
+            init + ", \"master\":" + master;
 
         if (null != ntpServers) {
-            s += ", \"ntp_servers\": \"" + ntpServers;
+            s += ", \"ntp_servers\": " + ntpServers;
         }
 
         if (null != replica) {

@@ -80,6 +80,8 @@ class ClusterDefinitionTest {
         String text = publicDefinition().toString();
         assertTrue(text.contains("\"master\":{\"name\": \"m\", \"address\": \"192.0.2.10\", \"thumbprint\": \"ab:cd\"}"), text);
         assertTrue(text.contains("\"admin_password\": \"******\""), text);
+        text = new ClusterDefinition(publicDefinition()).toString();
+        assertTrue(text.contains("\"admin_password\": \"******\""), text);
     }
 
     @Test
