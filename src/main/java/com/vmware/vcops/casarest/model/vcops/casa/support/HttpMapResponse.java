@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonRawValue;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
@@ -133,8 +134,7 @@ public class HttpMapResponse {
     }
 
     private String wrap(String doc) {
-    	// TODO: also escape other characters
-        String candidate = doc.replace( "\\", "\\\\" ).replace( "\"",  "\\\"" );
+        String candidate = new String(JsonStringEncoder.getInstance().quoteAsString(doc));
         return "\"" + candidate + "\"";
     }
 }

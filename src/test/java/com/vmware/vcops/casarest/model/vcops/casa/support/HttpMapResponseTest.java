@@ -32,6 +32,7 @@ class HttpMapResponseTest {
         HttpMapResponse response = new HttpMapResponse(500, "text/plain", body, "slice-1");
 
         assertEquals(body, written(response).get("document").asText());
+        assertEquals("a\n\tb", written(new HttpMapResponse(500, "text/plain", "a\n\tb", "slice-1")).get("document").asText());
     }
 
     @Test
