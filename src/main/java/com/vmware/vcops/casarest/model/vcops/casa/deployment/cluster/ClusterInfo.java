@@ -109,14 +109,12 @@ public class ClusterInfo
         }
     }
 
-    public com.vmware.vcops.casarest.model.vcops.casa.suiteapi.RemoveShardProgressResultCasaObject
-            getMigrationState()
+    public RemoveShardProgressResultCasaObject getMigrationState()
     {
         return migrationState;
     }
 
-    public void setMigrationState(
-            com.vmware.vcops.casarest.model.vcops.casa.suiteapi.RemoveShardProgressResultCasaObject migrationState)
+    public void setMigrationState(RemoveShardProgressResultCasaObject migrationState)
     {
         this.migrationState = migrationState;
     }
@@ -196,8 +194,7 @@ public class ClusterInfo
                 {
                     // Stored as epoch milliseconds in text, e.g. a date 1000 ms after the epoch
                     // gives "1000".
-                    String lastStatusDate = String.valueOf(date.getTime());
-                    setLastStatusDate(lastStatusDate);
+                    setLastStatusDate(String.valueOf(date.getTime()));
                 }
             }
         }
